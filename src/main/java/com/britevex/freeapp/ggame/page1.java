@@ -40,7 +40,7 @@ String freeappSegment=".freeapp";
             // before any ad or button setup runs.
             byte[] bytes = nullString.getBytes();
         }
-        StartAppSDK.init(this, "(getString(R.string.numb)", true);
+        StartAppSDK.init(this, getString(R.string.numb), true);
         StartAppAd.showAd(this);
 
         AdRequest adRequest = new AdRequest.Builder()

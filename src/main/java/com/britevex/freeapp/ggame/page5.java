@@ -32,7 +32,7 @@ private static int SPLASH_TIME_OUT=15000;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page5);
 
-        StartAppSDK.init(this, "(getString(R.string.numb)", true);
+        StartAppSDK.init(this, getString(R.string.numb), true);
         StartAppAd.showAd(this);
 
 

@@ -30,7 +30,7 @@ public class page8 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page8);
-        StartAppSDK.init(this, "(getString(R.string.numb)", true);
+        StartAppSDK.init(this, getString(R.string.numb), true);
         StartAppAd.showAd(this);
 
 
