@@ -21,6 +21,7 @@ public class page5 extends AppCompatActivity {
 
     private com.google.android.gms.ads.InterstitialAd interstitial;
     private ProgressBar spinner;
+    private Handler handler = new Handler();
 
     com.google.android.gms.ads.InterstitialAd mInterstitialAd;
 /**
@@ -66,7 +67,7 @@ spinner = (ProgressBar) findViewById(R.id.progressBar);
 
         // After the delay page6 starts and finish removes this screen from the back stack, so Back
         // from page6 skips it.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent i=new Intent(page5.this,page6.class);
@@ -79,6 +80,12 @@ spinner = (ProgressBar) findViewById(R.id.progressBar);
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {
