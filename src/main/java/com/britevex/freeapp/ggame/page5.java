@@ -55,12 +55,12 @@ private static int SPLASH_TIME_OUT=15000;
         });
         AdView mAdView;
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest request = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
 
         mAdView.loadAd(adRequest);
-spinner = (ProgressBar) findViewById(R.id.progressBar);
+spinner = findViewById(R.id.progressBar);
         // The spinner stays visible for the whole wait, because nothing hides it before the
         // activity finishes.
         spinner.setVisibility(View.VISIBLE);

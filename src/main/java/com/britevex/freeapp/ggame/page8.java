@@ -52,14 +52,14 @@ public class page8 extends AppCompatActivity {
         });
         AdView mAdView;
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest request = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
 
         mAdView.loadAd(adRequest);
 
 rateApp= new Intent(Intent.ACTION_VIEW);
-        Button rate = (Button) findViewById(R.id.rat);
+        Button rate = findViewById(R.id.rat);
         rate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // ACTION_VIEW with this store address lets the system choose the handler, such as
