@@ -64,8 +64,6 @@ String freeappSegment=".freeapp";
         AdView mAdView;
 
         mAdView = findViewById(R.id.adView);
-        AdRequest request = new AdRequest.Builder()
-                .setRequestAgent("android_studio:ad_template").build();
 
         mAdView.loadAd(adRequest);
 

@@ -56,8 +56,6 @@ private static int SPLASH_TIME_OUT=15000;
         AdView mAdView;
 
         mAdView = findViewById(R.id.adView);
-        AdRequest request = new AdRequest.Builder()
-                .setRequestAgent("android_studio:ad_template").build();
 
         mAdView.loadAd(adRequest);
 spinner = findViewById(R.id.progressBar);

@@ -53,8 +53,6 @@ public class page8 extends AppCompatActivity {
         AdView mAdView;
 
         mAdView = findViewById(R.id.adView);
-        AdRequest request = new AdRequest.Builder()
-                .setRequestAgent("android_studio:ad_template").build();
 
         mAdView.loadAd(adRequest);
 
